@@ -1,0 +1,10 @@
+package com.elteria.util;
+
+/**
+ * Identifies an entity by type plus ID; EntityAccessor.getEntity takes this key.
+ */
+public interface EntityKey {
+	String getEntityType();
+	
+	String getID();
+}
