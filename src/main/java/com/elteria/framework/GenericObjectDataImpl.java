@@ -1,5 +1,6 @@
 package com.elteria.framework;
 
+import com.elteria.framework.action.ActionData;
 import com.elteria.framework.task.TaskData;
 import com.elteria.util.AttributeNotFoundException;
 
@@ -7,9 +8,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Output data of a task: its ID and named attribute values.
+ * Output data of a task or an action: its ID and named attribute values.
  */
-public class GenericObjectDataImpl implements TaskData {
+public class GenericObjectDataImpl implements TaskData, ActionData {
 
 	private String ID;
 
@@ -23,6 +24,9 @@ public class GenericObjectDataImpl implements TaskData {
 
 	/** Returns the ID of the task that produced the data */
 	public String getTaskID() { return ID; }
+
+	/** Returns the ID of the action that produced the data */
+	public String getActionID() { return ID; }
 
 	/** Returns the attribute names */
 	public String[] getAttributeNames() {

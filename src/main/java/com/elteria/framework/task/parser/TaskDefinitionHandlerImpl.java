@@ -3,13 +3,12 @@ package com.elteria.framework.task.parser;
 import com.elteria.framework.ArgumentMap;
 import com.elteria.framework.CommunicationHandler;
 import com.elteria.framework.CommunicationHandlerImpl;
+import com.elteria.framework.ContainerImpl;
 import com.elteria.framework.Parameter;
 import com.elteria.framework.task.Task;
 import com.elteria.framework.task.TaskManagerImpl;
 
 import java.io.File;
-
-import javax.xml.parsers.SAXParserFactory;
 
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
@@ -30,12 +29,7 @@ public class TaskDefinitionHandlerImpl extends DefaultHandler implements TaskDef
 
 	/** Reads the definition file; false when it can't be read or holds no definition */
 	public boolean parse(File definition) {
-		try {
-			SAXParserFactory.newInstance().newSAXParser().parse(definition, this);
-		} catch (Exception e) {
-			return false;
-		}
-		return ID != null && className != null;
+		return ContainerImpl.parse(definition.toURI().toString(), this) && ID != null && className != null;
 	}
 
 	/** Reads the root element's ID and class, and each InitArg */
