@@ -2,12 +2,12 @@ package com.elteria.framework.process;
 
 public class ProcessNotFoundException extends Exception {
 
-	public ProcessNotFoundException(String TaskID) {
-		super(TaskID + " Not Found");
+	public ProcessNotFoundException(String ProcessID) {
+		super(ProcessID + " Not Found");
 	}
 
-	public ProcessNotFoundException(String TaskID, String msg) {
+	public ProcessNotFoundException(String ProcessID, String msg) {
 		// No separator follows the bracket: ("P1", "x") gives "[P1]x".
-		super("[" + TaskID + "]" + msg);
+		super("[" + ProcessID + "]" + msg);
 	}
 }
